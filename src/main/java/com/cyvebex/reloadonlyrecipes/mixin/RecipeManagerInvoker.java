@@ -19,7 +19,7 @@ public interface RecipeManagerInvoker {
      * name avoids clashes with other mixins.
      */
     @Invoker("apply")
-    void reloadonlyrecipes$invokeApply(Map<ResourceLocation, com.google.gson.JsonElement> data,
+    void reloadonlyrecipes$invokeApply(Map<ResourceLocation, JsonElement> data,
                                        ResourceManager resourceManager,
                                        ProfilerFiller profiler);
 }

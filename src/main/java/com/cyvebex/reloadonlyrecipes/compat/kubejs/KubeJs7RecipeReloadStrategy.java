@@ -27,7 +27,7 @@ public final class KubeJs7RecipeReloadStrategy implements RecipeReloadStrategy {
         ((RecipeManagerKJS) recipeManager).kjs$getResources().kjs$getServerScriptManager().reload();
 
         // Scanned recipe JSON goes straight to apply, so only the recipe manager is rebuilt.
-        Map<ResourceLocation, com.google.gson.JsonElement> data = RecipeScanner.scan(resourceManager);
+        Map<ResourceLocation, JsonElement> data = RecipeScanner.scan(resourceManager);
         ((RecipeManagerInvoker) recipeManager).reloadonlyrecipes$invokeApply(data, resourceManager, InactiveProfiler.INSTANCE);
     }
 }
